@@ -1,0 +1,151 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
+import androidx.loader.content.AsyncTaskLoader$LoadTask;
+import androidx.loader.content.Loader;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loader for SignInHubActivity that keeps at most one running task. A new task waits while a
+ * cancelled one is still finishing.
+ */
+public final class zbc extends Loader {
+    public final Set zbb;
+    public volatile AsyncTaskLoader$LoadTask mCancellingTask;
+    public Executor mExecutor;
+    public volatile AsyncTaskLoader$LoadTask mTask;
+    /**
+     * Starts with no permits. onStartLoading drains any leftovers, and the background load waits
+     * up to 5 seconds for one.
+     */
+    public final Semaphore zba = new Semaphore(0);
+
+    public zbc(SignInHubActivity signInHubActivity, Set set) {
+        super(signInHubActivity);
+        this.zbb = set;
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
+        if (this.mTask != null) {
+            printWriter.print(str);
+            printWriter.print("mTask=");
+            printWriter.print(this.mTask);
+            printWriter.print(" waiting=");
+            // The waiting flag is always printed as false.
+            this.mTask.getClass();
+            printWriter.println(false);
+        }
+        if (this.mCancellingTask != null) {
+            printWriter.print(str);
+            printWriter.print("mCancellingTask=");
+            printWriter.print(this.mCancellingTask);
+            printWriter.print(" waiting=");
+            this.mCancellingTask.getClass();
+            printWriter.println(false);
+        }
+    }
+
+    public final void executePendingTask() {
+        // Nothing starts while a cancelled task is still winding down, or when no task is queued.
+        if (this.mCancellingTask != null || this.mTask == null) {
+            return;
+        }
+        this.mTask.getClass();
+        if (this.mExecutor == null) {
+            // The executor is chosen lazily and defaults to AsyncTask's thread pool.
+            this.mExecutor = AsyncTask.THREAD_POOL_EXECUTOR;
+        }
+        AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask = this.mTask;
+        Executor executor = this.mExecutor;
+        // Only a pending task (status 1) starts. It is set to 2 before its future is submitted, so
+        // a second call hits one of the errors below.
+        if (asyncTaskLoader$LoadTask.mStatus == 1) {
+            asyncTaskLoader$LoadTask.mStatus = 2;
+            executor.execute(asyncTaskLoader$LoadTask.mFuture);
+            return;
+        }
+        int ordinal = SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(asyncTaskLoader$LoadTask.mStatus);
+        if (ordinal == 1) {
+            throw new IllegalStateException("Cannot execute task: the task is already running.");
+        }
+        if (ordinal != 2) {
+            throw new IllegalStateException("We should never reach this state");
+        }
+        throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
+    }
+
+    @Override
+    public final boolean onCancelLoad() {
+        AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask = this.mTask;
+        boolean z = false;
+        if (asyncTaskLoader$LoadTask != null) {
+            // A cancel while stopped records a content change, so the next start loads again.
+            if (!isStarted()) {
+                onContentChanged();
+            }
+            // A cancel is already in flight, so the queued task is dropped without ever running.
+            if (this.mCancellingTask != null) {
+                this.mTask.getClass();
+                this.mTask = null;
+            } else {
+                this.mTask.getClass();
+                AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask2 = this.mTask;
+                asyncTaskLoader$LoadTask2.mCancelled.set(true);
+                // cancel(false) never interrupts. The task becomes mCancellingTask only if its
+                // future was really cancelled, and that blocks executePendingTask until it clears.
+                z = asyncTaskLoader$LoadTask2.mFuture.cancel(false);
+                if (z) {
+                    this.mCancellingTask = this.mTask;
+                }
+                this.mTask = null;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final void onForceLoad() {
+        super.onForceLoad();
+        // Cancel the current task before replacing it, so only one mTask exists.
+        cancelLoad();
+        this.mTask = new AsyncTaskLoader$LoadTask(this);
+        executePendingTask();
+    }
+
+    public final void onLoadInBackground() {
+        // A non-empty client set throws. The wait below runs only when there are no clients.
+        Iterator it = this.zbb.iterator();
+        if (it.hasNext()) {
+            ((GoogleApiClient) it.next()).getClass();
+            throw new UnsupportedOperationException();
+        }
+        try {
+            // Timing out after 5 seconds is not an error, and the result is ignored.
+            this.zba.tryAcquire(0, 5L, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Log.i("GACSignInLoader", "Unexpected InterruptedException", e);
+            // Restore the interrupt flag so callers up the stack still see it.
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public final void onStartLoading() {
+        this.zba.drainPermits();
+        forceLoad();
+    }
+}
