@@ -1,0 +1,6 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.app.Activity;
+
+public class SignInHubActivity extends Activity {
+}

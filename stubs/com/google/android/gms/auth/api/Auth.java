@@ -1,0 +1,6 @@
+// Stand-in for Play services' Auth: the sign-in API's constant.
+package com.google.android.gms.auth.api;
+
+public final class Auth {
+    public static final Object GOOGLE_SIGN_IN_API = new Object();
+}

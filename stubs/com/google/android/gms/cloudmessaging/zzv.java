@@ -1,0 +1,10 @@
+// Stand-in for Play services' logger, made with its tag.
+package com.google.android.gms.cloudmessaging;
+
+public final class zzv {
+    public final String zza;
+
+    public zzv(String tag) {
+        this.zza = tag;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' GmsClient: a client of one service.
+package com.google.android.gms.common.internal;
+
+import android.os.IInterface;
+
+public abstract class GmsClient<T extends IInterface> {
+    public abstract T getService();
+}
