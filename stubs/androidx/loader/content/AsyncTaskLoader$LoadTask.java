@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's AsyncTaskLoader.LoadTask: a background load whose end is posted once.
 package androidx.loader.content;
 
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,8 +11,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AsyncTaskLoader$LoadTask {
-    /** 1 pending, 2 running, 3 finished. */
-    public volatile int mStatus = 1;
+    public volatile AsyncTask.Status mStatus = AsyncTask.Status.PENDING;
     public final AtomicBoolean mCancelled = new AtomicBoolean();
     public final FutureTask<Void> mFuture;
     /** Taken by the background call, or by a cancel before it. */
@@ -43,7 +43,7 @@ public final class AsyncTaskLoader$LoadTask {
 
     private void post(RuntimeException error) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            mStatus = 3;
+            mStatus = AsyncTask.Status.FINISHED;
             if (this == mLoader.mCancellingTask) {
                 mLoader.mCancellingTask = null;
                 mLoader.executePendingTask();

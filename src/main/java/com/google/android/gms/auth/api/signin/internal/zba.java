@@ -11,12 +11,12 @@ public abstract class zba extends zzb {
     public final boolean zba(int i, android.os.Parcel parcel, android.os.Parcel parcel2) {
         switch (i) {
             case 101:
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) com.google.android.gms.internal.auth_api.zbc.zba(parcel, GoogleSignInAccount.CREATOR);
-                Status status = (Status) com.google.android.gms.internal.auth_api.zbc.zba(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = parcel.readTypedObject(GoogleSignInAccount.CREATOR);
+                Status status = parcel.readTypedObject(Status.CREATOR);
                 com.google.android.gms.internal.auth_api.zbc.zbb(parcel);
                 throw new UnsupportedOperationException();
             case 102:
-                Status status2 = (Status) com.google.android.gms.internal.auth_api.zbc.zba(parcel, Status.CREATOR);
+                Status status2 = parcel.readTypedObject(Status.CREATOR);
                 com.google.android.gms.internal.auth_api.zbc.zbb(parcel);
                 // Every concrete subclass is zbh. Its $r8$classId records which request created
                 // it, so a reply code reaching the wrong callback throws.
@@ -33,7 +33,7 @@ public abstract class zba extends zzb {
                         throw new UnsupportedOperationException();
                 }
             case 103:
-                Status status3 = (Status) com.google.android.gms.internal.auth_api.zbc.zba(parcel, Status.CREATOR);
+                Status status3 = parcel.readTypedObject(Status.CREATOR);
                 com.google.android.gms.internal.auth_api.zbc.zbb(parcel);
                 zbh callbacks2 = (zbh) this;
                 // Only the callbacks created for request 103 handle this result

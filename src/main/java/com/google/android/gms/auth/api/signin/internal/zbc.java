@@ -3,7 +3,6 @@ package com.google.android.gms.auth.api.signin.internal;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
 import androidx.loader.content.AsyncTaskLoader$LoadTask;
 import androidx.loader.content.Loader;
 
@@ -71,18 +70,17 @@ public final class zbc extends Loader {
         }
         AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask = this.mTask;
         Executor executor = this.mExecutor;
-        // Only a pending task (status 1) starts. It is set to 2 before its future is submitted, so
-        // a second call hits one of the errors below.
-        if (asyncTaskLoader$LoadTask.mStatus == 1) {
-            asyncTaskLoader$LoadTask.mStatus = 2;
+        // Only a pending task starts. It is set to running before its future is submitted, so a
+        // second call hits one of the errors below.
+        if (asyncTaskLoader$LoadTask.mStatus == AsyncTask.Status.PENDING) {
+            asyncTaskLoader$LoadTask.mStatus = AsyncTask.Status.RUNNING;
             executor.execute(asyncTaskLoader$LoadTask.mFuture);
             return;
         }
-        int ordinal = SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(asyncTaskLoader$LoadTask.mStatus);
-        if (ordinal == 1) {
+        if (asyncTaskLoader$LoadTask.mStatus == AsyncTask.Status.RUNNING) {
             throw new IllegalStateException("Cannot execute task: the task is already running.");
         }
-        if (ordinal != 2) {
+        if (asyncTaskLoader$LoadTask.mStatus != AsyncTask.Status.FINISHED) {
             throw new IllegalStateException("We should never reach this state");
         }
         throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");

@@ -1,7 +1,5 @@
 package com.google.android.gms.auth.api.signin.internal;
 
-import _COROUTINE._BOUNDARY;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -12,6 +10,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.zabv;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.internal.base.zaa;
+
+import java.util.Objects;
 
 /**
  * Pending result for one sign-in call. $r8$classId 0 sends transaction 102, and any other value
@@ -27,7 +27,7 @@ public final class zbi extends zbl {
             throw new NullPointerException("GoogleApiClient must not be null");
         }
         super(zabvVar);
-        _BOUNDARY.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
+        Objects.requireNonNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
     }
 
     @Override
@@ -52,7 +52,6 @@ public final class zbi extends zbl {
                 // Write order is token, callback binder, then optional payload. The receiving side
                 // reads in this same order.
                 obtain.writeInterfaceToken(service.zab);
-                int i = com.google.android.gms.internal.auth_api.zbc.$r8$clinit;
                 obtain.writeStrongBinder(signInResultCallbacks);
                 Parcelable payload = signInClient.zba;
                 // Optional parcelable: a presence flag followed by its contents
@@ -71,7 +70,6 @@ public final class zbi extends zbl {
                 zbh signInResultCallbacks2 = new zbh(1, this);
                 Parcel obtain2 = Parcel.obtain();
                 obtain2.writeInterfaceToken(service2.zab);
-                int i2 = com.google.android.gms.internal.auth_api.zbc.$r8$clinit;
                 obtain2.writeStrongBinder(signInResultCallbacks2);
                 Parcelable payload2 = signInClient2.zba;
                 if (payload2 == null) {

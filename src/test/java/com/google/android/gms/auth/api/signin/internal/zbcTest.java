@@ -3,6 +3,7 @@ package com.google.android.gms.auth.api.signin.internal;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import androidx.loader.content.AsyncTaskLoader$LoadTask;
@@ -56,13 +57,13 @@ public class zbcTest {
         AsyncTaskLoader$LoadTask first = loader.mTask;
         loader.forceLoad();
         assertSame(first, loader.mCancellingTask);
-        assertEquals(1, loader.mTask.mStatus);
+        assertEquals(AsyncTask.Status.PENDING, loader.mTask.mStatus);
         StringWriter dump = new StringWriter();
         loader.dump("", null, new PrintWriter(dump), null);
         assertTrue(dump.toString().contains("mTask=") && dump.toString().contains("mCancellingTask="));
         idle();
         assertNull(loader.mCancellingTask);
-        assertEquals(2, loader.mTask.mStatus);
+        assertEquals(AsyncTask.Status.RUNNING, loader.mTask.mStatus);
         queued.get(1).run();
         assertEquals(0, delivered);
         idle();
@@ -74,7 +75,7 @@ public class zbcTest {
         zbc loader = start(Set.of(), true);
         assertEquals("Cannot execute task: the task is already running.",
                 assertThrows(IllegalStateException.class, loader::executePendingTask).getMessage());
-        loader.mTask.mStatus = 3;
+        loader.mTask.mStatus = AsyncTask.Status.FINISHED;
         assertTrue(assertThrows(IllegalStateException.class, loader::executePendingTask).getMessage().contains("already been executed"));
     }
 
