@@ -8,11 +8,11 @@ import com.google.android.gms.internal.common.zzb;
 
 public abstract class zba extends zzb {
     @Override
-    public final boolean zba(int i, android.os.Parcel parcel, android.os.Parcel parcel2) {
+    public final boolean zba(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 101:
-                GoogleSignInAccount googleSignInAccount = parcel.readTypedObject(GoogleSignInAccount.CREATOR);
-                Status status = parcel.readTypedObject(Status.CREATOR);
+                parcel.readTypedObject(GoogleSignInAccount.CREATOR);
+                parcel.readTypedObject(Status.CREATOR);
                 com.google.android.gms.internal.auth_api.zbc.zbb(parcel);
                 throw new UnsupportedOperationException();
             case 102:
@@ -24,7 +24,7 @@ public abstract class zba extends zzb {
                 // Only the callbacks created for request 102 handle this result
                 switch (callbacks.$r8$classId) {
                     case 0:
-                        ((zbi) callbacks.zba).setResult(status2);
+                        callbacks.zba.setResult(status2);
                         // Mark the reply parcel as successful before reporting the code as
                         // handled.
                         parcel2.writeNoException();
@@ -39,7 +39,7 @@ public abstract class zba extends zzb {
                 // Only the callbacks created for request 103 handle this result
                 switch (callbacks2.$r8$classId) {
                     case 1:
-                        ((zbi) callbacks2.zba).setResult(status3);
+                        callbacks2.zba.setResult(status3);
                         parcel2.writeNoException();
                         return true;
                     default:

@@ -6,8 +6,6 @@ import android.util.Log;
 import androidx.loader.content.AsyncTaskLoader$LoadTask;
 import androidx.loader.content.Loader;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Iterator;
@@ -45,7 +43,6 @@ public final class zbc extends Loader {
             printWriter.print(this.mTask);
             printWriter.print(" waiting=");
             // The waiting flag is always printed as false.
-            this.mTask.getClass();
             printWriter.println(false);
         }
         if (this.mCancellingTask != null) {
@@ -53,7 +50,6 @@ public final class zbc extends Loader {
             printWriter.print("mCancellingTask=");
             printWriter.print(this.mCancellingTask);
             printWriter.print(" waiting=");
-            this.mCancellingTask.getClass();
             printWriter.println(false);
         }
     }
@@ -63,24 +59,22 @@ public final class zbc extends Loader {
         if (this.mCancellingTask != null || this.mTask == null) {
             return;
         }
-        this.mTask.getClass();
         if (this.mExecutor == null) {
             // The executor is chosen lazily and defaults to AsyncTask's thread pool.
             this.mExecutor = AsyncTask.THREAD_POOL_EXECUTOR;
         }
-        AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask = this.mTask;
-        Executor executor = this.mExecutor;
+        AsyncTaskLoader$LoadTask task = this.mTask;
         // Only a pending task starts. It is set to running before its future is submitted, so a
         // second call hits one of the errors below.
-        if (asyncTaskLoader$LoadTask.mStatus == AsyncTask.Status.PENDING) {
-            asyncTaskLoader$LoadTask.mStatus = AsyncTask.Status.RUNNING;
-            executor.execute(asyncTaskLoader$LoadTask.mFuture);
+        if (task.mStatus == AsyncTask.Status.PENDING) {
+            task.mStatus = AsyncTask.Status.RUNNING;
+            this.mExecutor.execute(task.mFuture);
             return;
         }
-        if (asyncTaskLoader$LoadTask.mStatus == AsyncTask.Status.RUNNING) {
+        if (task.mStatus == AsyncTask.Status.RUNNING) {
             throw new IllegalStateException("Cannot execute task: the task is already running.");
         }
-        if (asyncTaskLoader$LoadTask.mStatus != AsyncTask.Status.FINISHED) {
+        if (task.mStatus != AsyncTask.Status.FINISHED) {
             throw new IllegalStateException("We should never reach this state");
         }
         throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
@@ -88,24 +82,21 @@ public final class zbc extends Loader {
 
     @Override
     public final boolean onCancelLoad() {
-        AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask = this.mTask;
+        AsyncTaskLoader$LoadTask task = this.mTask;
         boolean z = false;
-        if (asyncTaskLoader$LoadTask != null) {
+        if (task != null) {
             // A cancel while stopped records a content change, so the next start loads again.
             if (!isStarted()) {
                 onContentChanged();
             }
             // A cancel is already in flight, so the queued task is dropped without ever running.
             if (this.mCancellingTask != null) {
-                this.mTask.getClass();
                 this.mTask = null;
             } else {
-                this.mTask.getClass();
-                AsyncTaskLoader$LoadTask asyncTaskLoader$LoadTask2 = this.mTask;
-                asyncTaskLoader$LoadTask2.mCancelled.set(true);
+                task.mCancelled.set(true);
                 // cancel(false) never interrupts. The task becomes mCancellingTask only if its
                 // future was really cancelled, and that blocks executePendingTask until it clears.
-                z = asyncTaskLoader$LoadTask2.mFuture.cancel(false);
+                z = task.mFuture.cancel(false);
                 if (z) {
                     this.mCancellingTask = this.mTask;
                 }
@@ -128,7 +119,7 @@ public final class zbc extends Loader {
         // A non-empty client set throws. The wait below runs only when there are no clients.
         Iterator it = this.zbb.iterator();
         if (it.hasNext()) {
-            ((GoogleApiClient) it.next()).getClass();
+            it.next().getClass();
             throw new UnsupportedOperationException();
         }
         try {

@@ -32,12 +32,7 @@ public final class zbi extends zbl {
 
     @Override
     public final Result createFailedResult(Status status) {
-        switch (this.$r8$classId) {
-            case 0:
-                return status;
-            default:
-                return status;
-        }
+        return status;
     }
 
     @Override
@@ -45,7 +40,7 @@ public final class zbi extends zbl {
         switch (this.$r8$classId) {
             case 0:
                 zbe signInClient = (zbe) gmsClient;
-                zaa service = (zbs) signInClient.getService();
+                zaa service = signInClient.getService();
                 // The callback binder holds this pending result so the reply can complete it.
                 zbh signInResultCallbacks = new zbh(0, this);
                 Parcel obtain = Parcel.obtain();
@@ -66,7 +61,7 @@ public final class zbi extends zbl {
                 return;
             default:
                 zbe signInClient2 = (zbe) gmsClient;
-                zaa service2 = (zbs) signInClient2.getService();
+                zaa service2 = signInClient2.getService();
                 zbh signInResultCallbacks2 = new zbh(1, this);
                 Parcel obtain2 = Parcel.obtain();
                 obtain2.writeInterfaceToken(service2.zab);

@@ -22,7 +22,7 @@ public abstract class zbm {
         Set<GoogleApiClient> allClients = GoogleApiClient.getAllClients();
         Iterator it = allClients.iterator();
         if (it.hasNext()) {
-            ((GoogleApiClient) it.next()).getClass();
+            it.next().getClass();
             throw new UnsupportedOperationException();
         }
         // Read the shared manager under the zac lock. If it was never created, nothing is sent.
