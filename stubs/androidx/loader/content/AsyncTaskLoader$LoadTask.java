@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.signin.internal.zbc;
+import com.google.android.gms.auth.api.signin.internal.SignInLoader;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,9 +16,9 @@ public final class AsyncTaskLoader$LoadTask {
     public final FutureTask<Void> mFuture;
     /** Taken by the background call, or by a cancel before it. */
     private final AtomicBoolean mClaimed = new AtomicBoolean();
-    private final zbc mLoader;
+    private final SignInLoader mLoader;
 
-    public AsyncTaskLoader$LoadTask(zbc loader) {
+    public AsyncTaskLoader$LoadTask(SignInLoader loader) {
         mLoader = loader;
         mFuture = new FutureTask<Void>(() -> {
             if (mClaimed.compareAndSet(false, true)) {

@@ -27,15 +27,15 @@ public class SignInExample {
         SignInHubActivity activity = Robolectric.buildActivity(SignInHubActivity.class).setup().get();
         System.out.println("1. built " + activity.getClass().getSimpleName());
 
-        zbe client = new zbe(new SignInService(0), new Bundle());
+        SignInClient client = new SignInClient(new SignInService(0), new Bundle());
         for (int request : new int[] {0, 1}) {
-            zbi result = new zbi(new zabv(), request);
+            SignOutOrRevokeResult result = new SignOutOrRevokeResult(new zabv(), request);
             result.doExecute(client);
             Status status = (Status) result.await(1, TimeUnit.SECONDS);
             System.out.println("2. " + (request == 0 ? "sign out" : "revoke access") + ": status " + status.getStatusCode());
         }
 
-        zbc loader = new zbc(activity, GoogleApiClient.getAllClients());
+        SignInLoader loader = new SignInLoader(activity, GoogleApiClient.getAllClients());
         boolean[] delivered = {false};
         loader.registerListener(0, (l, data) -> delivered[0] = true);
         loader.startLoading();
@@ -47,7 +47,7 @@ public class SignInExample {
         loader.dump("   ", null, new PrintWriter(System.out, true), null);
 
         GoogleApiManager manager = GoogleApiManager.getInstance(activity);
-        zbm.zbh(activity);
+        SignInCommon.clearLocalState(activity);
         System.out.println("4. counter " + manager.zam.get() + "; message 10 queued: " + manager.zar.hasMessages(10));
     }
 }

@@ -23,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The sign-in loader. */
 @RunWith(RobolectricTestRunner.class)
-public class zbcTest {
+public class SignInLoaderTest {
     private int delivered;
     private final List<Runnable> queued = new ArrayList<>();
 
-    private zbc start(Set clients, boolean queue) {
-        zbc loader = new zbc(Robolectric.buildActivity(SignInHubActivity.class).get(), clients);
+    private SignInLoader start(Set clients, boolean queue) {
+        SignInLoader loader = new SignInLoader(Robolectric.buildActivity(SignInHubActivity.class).get(), clients);
         loader.registerListener(0, (l, data) -> delivered++);
         if (queue) {
             loader.mExecutor = queued::add;
@@ -53,7 +53,7 @@ public class zbcTest {
 
     @Test
     public void nextTaskWaitsForTheCancelledOne() {
-        zbc loader = start(Set.of(), true);
+        SignInLoader loader = start(Set.of(), true);
         AsyncTaskLoader$LoadTask first = loader.mTask;
         loader.forceLoad();
         assertSame(first, loader.mCancellingTask);
@@ -72,7 +72,7 @@ public class zbcTest {
 
     @Test
     public void aTaskExecutesOnlyOnce() {
-        zbc loader = start(Set.of(), true);
+        SignInLoader loader = start(Set.of(), true);
         assertEquals("Cannot execute task: the task is already running.",
                 assertThrows(IllegalStateException.class, loader::executePendingTask).getMessage());
         loader.mTask.mStatus = AsyncTask.Status.FINISHED;
@@ -83,7 +83,7 @@ public class zbcTest {
     public void registeredClientsFailTheLoad() {
         start(Set.of(new zabv()), true);
         queued.get(0).run();
-        assertThrows(UnsupportedOperationException.class, zbcTest::idle);
+        assertThrows(UnsupportedOperationException.class, SignInLoaderTest::idle);
         assertEquals(0, delivered);
     }
 }

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
  * Loader for SignInHubActivity that keeps at most one running task. A new task waits while a
  * cancelled one is still finishing.
  */
-public final class zbc extends Loader {
-    public final Set zbb;
+public final class SignInLoader extends Loader {
+    public final Set clients;
     public volatile AsyncTaskLoader$LoadTask mCancellingTask;
     public Executor mExecutor;
     public volatile AsyncTaskLoader$LoadTask mTask;
@@ -27,11 +27,11 @@ public final class zbc extends Loader {
      * Starts with no permits. onStartLoading drains any leftovers, and the background load waits
      * up to 5 seconds for one.
      */
-    public final Semaphore zba = new Semaphore(0);
+    public final Semaphore semaphore = new Semaphore(0);
 
-    public zbc(SignInHubActivity signInHubActivity, Set set) {
+    public SignInLoader(SignInHubActivity signInHubActivity, Set set) {
         super(signInHubActivity);
-        this.zbb = set;
+        this.clients = set;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class zbc extends Loader {
     @Override
     public final boolean onCancelLoad() {
         AsyncTaskLoader$LoadTask task = this.mTask;
-        boolean z = false;
+        boolean cancelled = false;
         if (task != null) {
             // A cancel while stopped records a content change, so the next start loads again.
             if (!isStarted()) {
@@ -96,14 +96,14 @@ public final class zbc extends Loader {
                 task.mCancelled.set(true);
                 // cancel(false) never interrupts. The task becomes mCancellingTask only if its
                 // future was really cancelled, and that blocks executePendingTask until it clears.
-                z = task.mFuture.cancel(false);
-                if (z) {
+                cancelled = task.mFuture.cancel(false);
+                if (cancelled) {
                     this.mCancellingTask = this.mTask;
                 }
                 this.mTask = null;
             }
         }
-        return z;
+        return cancelled;
     }
 
     @Override
@@ -117,14 +117,14 @@ public final class zbc extends Loader {
 
     public final void onLoadInBackground() {
         // A non-empty client set throws. The wait below runs only when there are no clients.
-        Iterator it = this.zbb.iterator();
+        Iterator it = this.clients.iterator();
         if (it.hasNext()) {
             it.next().getClass();
             throw new UnsupportedOperationException();
         }
         try {
             // Timing out after 5 seconds is not an error, and the result is ignored.
-            this.zba.tryAcquire(0, 5L, TimeUnit.SECONDS);
+            this.semaphore.tryAcquire(0, 5L, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Log.i("GACSignInLoader", "Unexpected InterruptedException", e);
             // Restore the interrupt flag so callers up the stack still see it.
@@ -134,7 +134,7 @@ public final class zbc extends Loader {
 
     @Override
     public final void onStartLoading() {
-        this.zba.drainPermits();
+        this.semaphore.drainPermits();
         forceLoad();
     }
 }

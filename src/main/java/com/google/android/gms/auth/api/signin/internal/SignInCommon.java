@@ -10,15 +10,15 @@ import com.google.android.gms.common.api.internal.GoogleApiManager;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class zbm {
-    public static final zzv zba = new zzv("GoogleSignInCommon");
+public abstract class SignInCommon {
+    public static final zzv logger = new zzv("GoogleSignInCommon");
 
     /**
      * Any registered GoogleApiClient makes this throw. With none, the counter is incremented
      * before message 10 is queued.
      */
-    public static void zbh(Context context) {
-        zbn.zbc(context).zbd();
+    public static void clearLocalState(Context context) {
+        SignInStorage.getInstance(context).clear();
         Set<GoogleApiClient> allClients = GoogleApiClient.getAllClients();
         Iterator it = allClients.iterator();
         if (it.hasNext()) {

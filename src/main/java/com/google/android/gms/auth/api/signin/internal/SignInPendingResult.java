@@ -10,9 +10,9 @@ import com.google.android.gms.common.internal.GmsClient;
  * Subclasses send their request in doExecute. A RemoteException from the binder call propagates to
  * the caller.
  */
-public abstract class zbl extends BasePendingResult {
-    public zbl(zabv zabvVar) {
-        super(zabvVar);
+public abstract class SignInPendingResult extends BasePendingResult {
+    public SignInPendingResult(zabv client) {
+        super(client);
     }
 
     public abstract void doExecute(GmsClient gmsClient) throws RemoteException;

@@ -16,20 +16,20 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Clearing the local sign-in state. */
 @RunWith(RobolectricTestRunner.class)
-public class zbmTest {
+public class SignInCommonTest {
     @Test
     public void clearsStoredStateAndWakesTheManagerFirst() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences stored = app.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
         stored.edit().putString("account", "a").commit();
         GoogleApiManager.zad = null;
-        zbm.zbh(app);
+        SignInCommon.clearLocalState(app);
         assertTrue(stored.getAll().isEmpty());
         assertNull(GoogleApiManager.zad);
 
         GoogleApiManager manager = GoogleApiManager.getInstance(app);
         manager.zar.sendEmptyMessage(5);
-        zbm.zbh(app);
+        SignInCommon.clearLocalState(app);
         assertEquals(1, manager.zam.get());
         shadowOf(manager.zar.getLooper()).runOneTask();
         assertFalse(manager.zar.hasMessages(10));

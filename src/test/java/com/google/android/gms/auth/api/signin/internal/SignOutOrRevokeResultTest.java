@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Sign out, revoke access, their callbacks and the pending result. */
 @RunWith(RobolectricTestRunner.class)
-public class zbiTest {
+public class SignOutOrRevokeResultTest {
     private static int call(int request, int serviceStatus) throws Exception {
-        zbi result = new zbi(new zabv(), request);
-        result.doExecute(new zbe(new SignInService(serviceStatus), new Bundle()));
+        SignOutOrRevokeResult result = new SignOutOrRevokeResult(new zabv(), request);
+        result.doExecute(new SignInClient(new SignInService(serviceStatus), new Bundle()));
         return ((Status) result.await(1, TimeUnit.SECONDS)).getStatusCode();
     }
 
@@ -48,7 +48,7 @@ public class zbiTest {
     }
 
     /** The binder reports what the callbacks throw in its reply parcel. */
-    private static void assertRefused(zbh callbacks, int code, Parcel data) throws Exception {
+    private static void assertRefused(SignInResultCallbacks callbacks, int code, Parcel data) throws Exception {
         Parcel reply = Parcel.obtain();
         callbacks.transact(code, data, reply, 0);
         reply.setDataPosition(0);
@@ -57,9 +57,9 @@ public class zbiTest {
 
     @Test
     public void callbacksRefuseOtherRepliesAndIgnoreUnknownCodes() throws Exception {
-        zbh signOut = new zbh(0, new zbi(new zabv(), 0));
+        SignInResultCallbacks signOut = new SignInResultCallbacks(0, new SignOutOrRevokeResult(new zabv(), 0));
         assertRefused(signOut, 103, reply(1));
-        assertRefused(new zbh(1, new zbi(new zabv(), 1)), 102, reply(1));
+        assertRefused(new SignInResultCallbacks(1, new SignOutOrRevokeResult(new zabv(), 1)), 102, reply(1));
         Parcel signIn = reply(0, 1);
         assertRefused(signOut, 101, signIn);
         assertEquals(0, signIn.dataAvail());
@@ -68,8 +68,8 @@ public class zbiTest {
 
     @Test
     public void pendingResultFailsWithoutReplyAndRefusesNullClient() {
-        assertEquals(15, ((Status) new zbi(new zabv(), 0).await(10, TimeUnit.MILLISECONDS)).getStatusCode());
-        NullPointerException e = assertThrows(NullPointerException.class, () -> new zbi(null, 0));
+        assertEquals(15, ((Status) new SignOutOrRevokeResult(new zabv(), 0).await(10, TimeUnit.MILLISECONDS)).getStatusCode());
+        NullPointerException e = assertThrows(NullPointerException.class, () -> new SignOutOrRevokeResult(null, 0));
         assertEquals("GoogleApiClient must not be null", e.getMessage());
     }
 }
