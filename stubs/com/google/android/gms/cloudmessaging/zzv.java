@@ -1,4 +1,4 @@
-// Stand-in for Play services' logger, made with its tag.
+// Stand-in for the outside logger, made with its tag.
 package com.google.android.gms.cloudmessaging;
 
 public final class zzv {

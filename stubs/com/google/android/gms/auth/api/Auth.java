@@ -1,4 +1,4 @@
-// Stand-in for Play services' Auth: the sign-in API's constant.
+// Stand-in for the outside Auth: the sign-in API's constant.
 package com.google.android.gms.auth.api;
 
 public final class Auth {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient; no client registers itself in this host.
+// Stand-in for the outside GoogleApiClient; no client registers itself in this host.
 package com.google.android.gms.common.api;
 
 import java.util.Collections;

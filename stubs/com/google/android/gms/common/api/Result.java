@@ -1,4 +1,4 @@
-// Stand-in for Play services' Result: the outcome of an API call.
+// Stand-in for the outside Result: the outcome of an API call.
 package com.google.android.gms.common.api;
 
 public interface Result {

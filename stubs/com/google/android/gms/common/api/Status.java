@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a status code, as a Result that crosses a binder.
+// Stand-in for the outside Status: a status code, as a Result that crosses a binder.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClient: a client of one service.
+// Stand-in for the outside GmsClient: a client of one service.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel check of the sign-in API.
+// Stand-in for the outside parcel check of the sign-in API.
 package com.google.android.gms.internal.auth_api;
 
 import android.os.BadParcelableException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' binder proxy base: calls one remote interface.
+// Stand-in for the outside binder proxy base: calls one remote interface.
 package com.google.android.gms.internal.base;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' binder stub base: a Binder that is its own IInterface.
+// Stand-in for the outside binder stub base: a Binder that is its own IInterface.
 package com.google.android.gms.internal.common;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInAccount; nothing here reads its fields, so it has none.
+// Stand-in for the outside GoogleSignInAccount; nothing here reads its fields, so it has none.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;

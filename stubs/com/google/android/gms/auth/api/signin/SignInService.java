@@ -1,4 +1,4 @@
-// Stand-in for the Play services sign-in service (ISignInService), a host that can't be had here:
+// Stand-in for the sign-in service (ISignInService), a host that can't be had here:
 // it answers sign out (102) and revoke access (103) with the status code that it is made with.
 package com.google.android.gms.auth.api.signin;
 

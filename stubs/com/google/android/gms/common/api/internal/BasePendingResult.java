@@ -1,4 +1,4 @@
-// Stand-in for Play services' BasePendingResult: a result that a binder reply sets later.
+// Stand-in for the outside BasePendingResult: a result that a binder reply sets later.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.GoogleApiClient;

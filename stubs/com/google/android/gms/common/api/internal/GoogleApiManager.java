@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiManager: the shared manager, its counter and handler.
+// Stand-in for the outside GoogleApiManager: the shared manager, its counter and handler.
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
