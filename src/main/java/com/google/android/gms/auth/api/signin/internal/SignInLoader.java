@@ -29,16 +29,16 @@ public final class SignInLoader extends Loader {
      */
     public final Semaphore semaphore = new Semaphore(0);
 
-    public SignInLoader(SignInHubActivity signInHubActivity, Set set) {
+    public SignInLoader(SignInHubActivity signInHubActivity, Set clients) {
         super(signInHubActivity);
-        this.clients = set;
+        this.clients = clients;
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         if (this.mTask != null) {
-            printWriter.print(str);
+            printWriter.print(prefix);
             printWriter.print("mTask=");
             printWriter.print(this.mTask);
             printWriter.print(" waiting=");
@@ -46,7 +46,7 @@ public final class SignInLoader extends Loader {
             printWriter.println(false);
         }
         if (this.mCancellingTask != null) {
-            printWriter.print(str);
+            printWriter.print(prefix);
             printWriter.print("mCancellingTask=");
             printWriter.print(this.mCancellingTask);
             printWriter.print(" waiting=");
